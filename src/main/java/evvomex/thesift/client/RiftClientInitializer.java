@@ -7,6 +7,7 @@ import evvomex.thesift.entity.ModEntities;
 import evvomex.thesift.network.RiftLoadingPayload;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
@@ -17,6 +18,7 @@ public final class RiftClientInitializer implements ClientModInitializer {
 		// Start payloads open the transition screen and stop payloads close it, both through
 		// SiftClientPortalTransition.handle.
 		ClientPlayNetworking.registerGlobalReceiver(RiftLoadingPayload.TYPE, (payload, context) -> SiftClientPortalTransition.handle(payload));
+		ClientTickEvents.END_CLIENT_TICK.register(client -> SiftClientPortalTransition.tick());
 
 		EntityRenderers.register(ModEntities.RIFT, RiftRenderer::new);
 		EntityRenderers.register(ModEntities.MINI_RIFT, MiniRiftRenderer::new);
