@@ -1,18 +1,19 @@
 // Minecraft stand-in.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.util.BitSet;
 
 public class RegistryFriendlyByteBuf {
-	private final ByteBuffer bytes = ByteBuffer.allocate(64);
+	private final BitSet bits = new BitSet();
+	private int written;
 	private int read;
 
 	public RegistryFriendlyByteBuf writeBoolean(boolean value) {
-		this.bytes.put((byte) (value ? 1 : 0));
+		this.bits.set(this.written++, value);
 		return this;
 	}
 
 	public boolean readBoolean() {
-		return this.bytes.get(this.read++) == 1;
+		return this.bits.get(this.read++);
 	}
 }

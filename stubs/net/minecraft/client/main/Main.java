@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.main;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import net.fabricmc.api.ClientModInitializer;
@@ -14,11 +12,11 @@ import net.minecraft.world.level.Level;
 
 public final class Main {
 	public static void main(String[] args) throws Exception {
-		JsonObject entrypoints = new JsonParser().parse(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-		for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+		var entrypoints = new JsonParser().parse(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
+		for (var name : entrypoints.getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
 		}
-		for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+		for (var name : entrypoints.getAsJsonArray("client")) {
 			((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
 		}
 		Minecraft minecraft = Minecraft.getInstance();
