@@ -12,6 +12,7 @@ public record ClientLevel(ResourceKey<Level> dimension, HashMap<BlockPos, Block>
 		this(dimension, new HashMap<>());
 	}
 
+	// The stand-in holds its whole level at once.
 	public boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}
