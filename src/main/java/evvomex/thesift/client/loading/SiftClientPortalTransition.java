@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  * then waits for the server's loading payload or gives up.
  */
 public final class SiftClientPortalTransition {
-	private static net.minecraft.resources.ResourceKey<Level> lastDimension;
+	private static ResourceKey<Level> lastDimension;
 	private static boolean contactLatched;
 	private static boolean awaitingServer;
 	private static long contactStartedAtNanos;
@@ -85,7 +85,7 @@ public final class SiftClientPortalTransition {
 
 		var dimension = minecraft.level.dimension();
 		boolean touching = !minecraft.player.isSpectator()
-			&& (dimension.equals(net.minecraft.world.level.Level.OVERWORLD) || dimension.equals(TheSiftDimension.LEVEL_KEY))
+			&& (dimension.equals(Level.OVERWORLD) || dimension.equals(TheSiftDimension.LEVEL_KEY))
 			&& SiftTeleportManager.isTouchingPortal(minecraft.player);
 		// A new dimension counts as an arrival, including the first tick after joining, when
 		// lastDimension is null. Contact is latched so that standing in the exit portal does not
