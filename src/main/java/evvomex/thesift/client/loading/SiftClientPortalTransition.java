@@ -33,7 +33,6 @@ public final class SiftClientPortalTransition {
 		Minecraft minecraft = Minecraft.getInstance();
 		awaitingServer = false;
 		if (payload.start()) {
-			awaitingServer = false;
 			if (minecraft.player == null) {
 				return;
 			}
@@ -47,7 +46,6 @@ public final class SiftClientPortalTransition {
 			}
 
 		} else if (minecraft.gui.screen() instanceof SiftTransitionScreen) {
-			awaitingServer = false;
 			SiftLoadingScreenState.clear();
 			minecraft.gui.setScreen(null);
 		} else if (!(minecraft.gui.screen() instanceof LevelLoadingScreen)) {
