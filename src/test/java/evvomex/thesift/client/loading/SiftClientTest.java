@@ -28,7 +28,7 @@ import net.minecraft.world.level.block.entity.SignBlockEntity;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class SiftJobsTest {
+class SiftClientTest {
 	static final Minecraft MC = Minecraft.getInstance();
 
 	@BeforeAll
